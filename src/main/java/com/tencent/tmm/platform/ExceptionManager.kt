@@ -5,6 +5,14 @@ import kotlinx.serialization.json.internal.JsonPath
 
 //目前只有这一个Exception，后面如果出现多种异常,再到这里添加
 
+internal expect fun throwJsonDecodingException(
+    message: String,
+    position: Int,
+    hint: String = "",
+    path: JsonPath,
+    source: CharSequence
+): Nothing
+
 internal fun throwJsonDecodingExceptionImpl(
     message: String,
     position : Int,
