@@ -21,6 +21,6 @@ internal fun throwJsonDecodingExceptionImpl(
     source:CharSequence
 ): Nothing {
     // An empty hint adds nothing; otherwise it goes on its own line after the path.
-    val h = if (hint.isEmpty()) "" else "\n$hint"
-    throw JsonDecodingException(position, "$message at path: ${path.getPath()}$h", source)
+    val hintLine = if (hint.isEmpty()) "" else "\n$hint"
+    throw JsonDecodingException(position, "$message at path: ${path.getPath()}$hintLine", source)
 }
